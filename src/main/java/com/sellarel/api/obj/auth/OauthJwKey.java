@@ -1,0 +1,5 @@
+package com.sellarel.api.obj.auth;
+
+public class OauthJwKey {
+
+}

@@ -1,0 +1,3 @@
+package com.sellarel.jlimomapprototype.data.model
+
+class ForgotPasswordRes

@@ -1,0 +1,5 @@
+package com.sellarel.jlimomapprototype.data.model
+
+data class SmsTokenRes(
+    val token: String,
+)
