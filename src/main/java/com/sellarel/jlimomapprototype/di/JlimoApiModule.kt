@@ -35,7 +35,7 @@ class JlimoApiModule {
 
     @Provides
     @Singleton
-    fun privideJlimoApiService(retrofit: Retrofit): JlimoApiService {
+    fun provideJlimoApiService(retrofit: Retrofit): JlimoApiService {
         return retrofit.create(JlimoApiService::class.java)
     }
 
