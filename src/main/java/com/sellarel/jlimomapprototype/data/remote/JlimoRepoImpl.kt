@@ -27,13 +27,13 @@ class JlimoRepoImpl @Inject constructor(
                 is NetworkResult.Success -> {
                     val smsToken = smsTokenResult.data.token
                     // A fresh object is built so the caller's instance keeps its null token.
-                    val forgotPasswordResult = ForgotPasswordObj(
+                    val forgotPasswordRequest = ForgotPasswordObj(
                         passwordObj.restoreInfo,
                         passwordObj.restoreType,
                         smsToken
                     )
                     return try {
-                        NetworkResult.Success(jlimoApiService.forgotPassword(forgotPasswordResult))
+                        NetworkResult.Success(jlimoApiService.forgotPassword(forgotPasswordRequest))
                     } catch (e: Exception) {
                         NetworkResult.Error(parseErrorMessage((e as? HttpException)?.response()?.errorBody()?.string()))
                     }
